@@ -9,6 +9,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.FileReader;
 import java.net.MalformedURLException;
@@ -50,6 +51,11 @@ public class DKSFrame extends JFrame implements KeyListener {
 
         setSize(new Dimension(width,height));
         setResizable(false);
+        addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                thisWindowClosing(e);
+            }
+        });
     }
 
     public boolean InitComponents() {
