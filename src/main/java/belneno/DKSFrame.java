@@ -132,7 +132,7 @@ public class DKSFrame extends JFrame implements KeyListener {
         FileReader fr = null;
     
         JFileChooser fc = new JFileChooser(System.getProperty("user.dir")); 
-        int rVal = fc.showOpenDialog(DKSFrame.this);
+        int rVal = fc.showOpenDialog(this);
     
         if(rVal == JFileChooser.APPROVE_OPTION) {
             try {
@@ -168,7 +168,7 @@ public class DKSFrame extends JFrame implements KeyListener {
     }
 
     public void keyPressed(KeyEvent ke) {
-        if ((ke.getKeyChar()=='o')) {
+        if (ke.getKeyChar()=='o') {
             DoWordSearch();
         } else  if (ke.getKeyChar()=='q') {
             System.exit(0);
